@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: a text console shows no colour.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

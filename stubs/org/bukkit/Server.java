@@ -28,7 +28,7 @@ public class Server {
 	}
 
 	public World getWorld(String name) {
-		return new World(name);
+		return "world".equals(name) ? new World(name) : null;
 	}
 
 	public void dispatch(CommandSender sender, String line) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: with no permission declared, operators alone hold one.
+// Stand-in for Bukkit's Player: operators alone hold undeclared permissions.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin {
 	private final ConfigurationProvider yaml = ConfigurationProvider.getProvider(YamlConfiguration.class);
-	private Configuration config = new Configuration();
+	private Configuration config;
 	private Server server;
 	private File dataFolder;
 
@@ -42,12 +42,9 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveResource(String name, boolean replace) {
-		File file = new File(dataFolder, name);
 		dataFolder.mkdirs();
 		try {
-			if (replace || !file.exists()) {
-				Files.write(file.toPath(), getClass().getResourceAsStream("/" + name).readAllBytes());
-			}
+			Files.copy(getClass().getResourceAsStream("/" + name), new File(dataFolder, name).toPath());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -42,6 +42,10 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String perintah, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command");
+			return true;
+		}
 		Player p = (Player) sender;
 	if (perintah.equalsIgnoreCase("setshop")) {
 	if (p.hasPermission("vipshop.setshop")) {
@@ -95,7 +99,7 @@ public class Main extends JavaPlugin implements Listener {
 	if (args.length != 1) {
 	p.sendMessage(ChatColor.LIGHT_PURPLE + "Usage » /shop <player>");
 	} else {
-	if (getConfig().contains(args[0])) {
+	if (getConfig().contains(args[0]) && getServer().getWorld(getConfig().getString(args[0]+".world", "")) != null) {
 	double x = getConfig().getDouble(args[0]+".x");
 	double y = getConfig().getDouble(args[0]+".y");
 	double z = getConfig().getDouble(args[0]+".z");
@@ -106,6 +110,7 @@ public class Main extends JavaPlugin implements Listener {
 	World world = getServer().getWorld(dunia);
 	Location l = new Location(world, x, y, z, yaw, pitch);
 	p.teleport(l);
+	return true;
 	
 	} else {
 	p.sendMessage(ChatColor.RED + "This player does not have a store");

@@ -23,7 +23,7 @@ public class MainTest {
 
 	@Test
 	public void operatorsKeepShopsAcrossRestartsUntilRemoved() {
-		Location spot = new Location(new World("market"), 10.5, 64, -3, 90.5f, -12.25f);
+		Location spot = new Location(new World("world"), 10.5, 64, -3, 90.5f, -12.25f);
 		Player alice = new Player("alice", spot, true);
 		start().dispatch(alice, "setshop");
 		Server server = start();
