@@ -41,7 +41,7 @@ public class Server {
 		Server server = new Server(plugin, new File(args[1]));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNext()) {
-			Player p = new Player(in.next(), new Location(new World("world"), Double.parseDouble(in.next()), Double.parseDouble(in.next()), Double.parseDouble(in.next()), 0, 0), true);
+			Player p = new Player(in.next(), new Location(server.getWorld("world"), Double.parseDouble(in.next()), Double.parseDouble(in.next()), Double.parseDouble(in.next()), 0, 0), true);
 			server.dispatch(p, in.nextLine().trim());
 			System.out.println(p.getName() + " stands at " + p.getLocation());
 		}
