@@ -106,8 +106,7 @@ public class Main extends JavaPlugin implements Listener {
 	// Yaw and pitch are read back as doubles and narrowed to the floats that Location takes.
 	float yaw = (float) getConfig().getDouble(args[0]+".yaw");
 	float pitch = (float) getConfig().getDouble(args[0]+".pitch");
-	String dunia = getConfig().getString(args[0]+".world");
-	World world = getServer().getWorld(dunia);
+	World world = getServer().getWorld(getConfig().getString(args[0]+".world"));
 	Location l = new Location(world, x, y, z, yaw, pitch);
 	p.teleport(l);
 	return true;
